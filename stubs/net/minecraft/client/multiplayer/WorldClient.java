@@ -1,0 +1,4 @@
+/* Stand-in for Minecraft 1.8.9, not part of the mod: a type only. */
+package net.minecraft.client.multiplayer;
+
+public class WorldClient {}

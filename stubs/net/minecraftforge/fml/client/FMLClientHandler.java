@@ -1,0 +1,12 @@
+/* Stand-in for Forge (Minecraft 1.8.9), not part of the mod. */
+package net.minecraftforge.fml.client;
+
+import net.minecraft.client.Minecraft;
+
+public class FMLClientHandler {
+    private static final FMLClientHandler INSTANCE = new FMLClientHandler();
+
+    public static FMLClientHandler instance(){ return INSTANCE; }
+
+    public Minecraft getClient(){ return Minecraft.func_71410_x(); }
+}
