@@ -62,6 +62,7 @@ public class GuiRecraftConfig extends GuiScreen {
         if (button == save){
             ModConfig.setDelayMs(parse(delayField.func_146179_b(), ModConfig.delayMs));
             ModConfig.setSoupTrigger(parse(triggerField.func_146179_b(), ModConfig.soupTrigger));
+            ConfigIO.save();
         }
         if (button == close) this.field_146297_k.func_147108_a(null);
     }

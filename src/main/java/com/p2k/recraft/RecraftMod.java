@@ -19,6 +19,7 @@ public class RecraftMod {
     @Mod.EventHandler
     public void init(FMLInitializationEvent e) {
         ConfigIO.load();
+        Keybinds.register();
 
         OPEN_HUD = new KeyBinding("Abrir Recraft HUD", 210 /* INSERT */, "Recraft");
         ClientRegistry.registerKeyBinding(OPEN_HUD);
