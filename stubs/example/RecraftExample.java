@@ -46,16 +46,7 @@ public class RecraftExample {
             Thread.sleep(50);
         }
         mc.func_147108_a(null);
-        System.out.println("Inventory: " + count(inv, Items.field_151009_A) + " mushroom stew, " + count(inv, bowl) + " bowls, "
-                + count(inv, red) + " red mushrooms, " + count(inv, brown) + " brown mushrooms");
-    }
-
-    private static int count(ContainerPlayer inv, Item item){
-        int total = 0;
-        for (int i = 9; i <= 44; i++) {
-            ItemStack s = inv.func_75139_a(i).func_75211_c();
-            if (s != null && s.func_77973_b() == item) total += s.field_77994_a;
-        }
-        return total;
+        System.out.println("Inventory: " + inv.count(Items.field_151009_A) + " mushroom stew, " + inv.count(bowl) + " bowls, "
+                + inv.count(red) + " red mushrooms, " + inv.count(brown) + " brown mushrooms");
     }
 }

@@ -23,4 +23,11 @@ public class ContainerPlayer extends Container {
                 Item.func_150898_a(Blocks.field_150337_Q), Item.func_150898_a(Blocks.field_150338_P)));
         func_75139_a(0).stack = stew ? new ItemStack(Items.field_151009_A, 1) : null;
     }
+
+    /** Host side: how many of the item the inventory, slots 9 to 44, holds. */
+    public int count(Item item){
+        int total = 0;
+        for (int i = 9; i <= 44; i++) if (func_75139_a(i).func_75216_d() && func_75139_a(i).func_75211_c().func_77973_b() == item) total += func_75139_a(i).func_75211_c().field_77994_a;
+        return total;
+    }
 }

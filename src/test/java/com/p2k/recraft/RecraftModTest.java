@@ -154,11 +154,7 @@ public class RecraftModTest {
 
     static void put(int i, Item item, int n){ slot(i).stack = new ItemStack(item, n); }
 
-    static int count(Item item){
-        int total = 0;
-        for (int i = 9; i <= 44; i++) if (slot(i).func_75216_d() && slot(i).func_75211_c().func_77973_b() == item) total += slot(i).func_75211_c().field_77994_a;
-        return total;
-    }
+    static int count(Item item){ return mc.field_71439_g.field_71069_bz.count(item); }
 
     static void press(int keyCode){
         KeyBinding.press(keyCode);
