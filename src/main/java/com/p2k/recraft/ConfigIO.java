@@ -23,7 +23,7 @@ public final class ConfigIO {
             try{ p.load(in);} finally { in.close(); }
             String s;
             s = p.getProperty("enabled"); if (s != null) ModConfig.enabled = "true".equalsIgnoreCase(s);
-            s = p.getProperty("delayMs"); if (s != null) ModConfig.delayMs = ModConfig.clamp(parseInt(s, ModConfig.delayMs), 40, 1000);
+            s = p.getProperty("delayMs"); if (s != null) ModConfig.delayMs = ModConfig.clamp(parseInt(s, ModConfig.delayMs), 40, 1200);
             s = p.getProperty("soupTrigger"); if (s != null) ModConfig.soupTrigger = ModConfig.clamp(parseInt(s, ModConfig.soupTrigger), 0, 36);
             s = p.getProperty("reserveEmptySlots"); if (s != null) ModConfig.reserveEmptySlots = ModConfig.clamp(parseInt(s, ModConfig.reserveEmptySlots), 0, 9);
         }catch(Throwable ignored){}
