@@ -25,6 +25,7 @@ public class RecraftMacro {
     private boolean craftedOnce = false;      // “entrou no loop”
     private int craftsToDo = 0;               // limite calculado ao iniciar a rodada
     private int stashSlot = -1;               // slot temporário para o item do cursor durante a rodada
+    private Item stashItem = null;            // item guardado nesse slot
 
     @SubscribeEvent
     public void onTick(TickEvent.ClientTickEvent e){
@@ -129,7 +130,7 @@ public class RecraftMacro {
     public void onGuiOpen(GuiOpenEvent ev){
         if (mc == null || mc.field_71439_g == null) return;
         if (mc.field_71462_r instanceof GuiInventory && ev.gui == null) {
-            // fechando inventário: limpa 2x2 e tira o item do cursor
+            // fechando inventário: limpa 2x2 e devolve o item ao cursor
             for (int s = 1; s <= 4; s++) if (slotHas(s)) clickSlot(s, 0, 1);
             unStashIfNeeded();
             resetBurst();
@@ -192,7 +193,7 @@ public class RecraftMacro {
     private void stashIfNeeded(){
         if (mc.field_71439_g.field_71071_by.func_70445_o() != null) {
             int empty = findEmpty();
-            if (empty != -1) { stashSlot = empty; clickSlot(empty, 0, 0); }
+            if (empty != -1) { stashSlot = empty; stashItem = mc.field_71439_g.field_71071_by.func_70445_o().func_77973_b(); clickSlot(empty, 0, 0); }
             else { stashSlot = -1; }
         } else {
             stashSlot = -1;
@@ -201,7 +202,8 @@ public class RecraftMacro {
 
     /** Recoloca o item que estava no cursor (se guardado). */
     private void unStashIfNeeded(){
-        if (stashSlot != -1 && mc.field_71439_g.field_71071_by.func_70445_o() != null) {
+        ItemStack s = stashSlot != -1 ? mc.field_71439_g.field_71069_bz.func_75139_a(stashSlot).func_75211_c() : null;
+        if (s != null && s.func_77973_b() == stashItem && mc.field_71439_g.field_71071_by.func_70445_o() == null) {
             clickSlot(stashSlot, 0, 0);
         }
         stashSlot = -1;
