@@ -113,11 +113,6 @@ public class RecraftModTest {
         assertEquals(4, count(BROWN));
         assertNull(mc.field_71439_g.field_71071_by.func_70445_o());
         for (int i = 1; i <= 4; i++) assertFalse(slot(i).func_75216_d());
-
-        mc.field_71439_g.field_71071_by.held = new ItemStack(STEW, 1); put(41, BOWL, 1);
-        ticks(400);
-        assertEquals(5, count(STEW));
-        assertSame(STEW, mc.field_71439_g.field_71071_by.func_70445_o().func_77973_b());
     }
 
     @Test

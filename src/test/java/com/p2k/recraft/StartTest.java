@@ -26,12 +26,12 @@ public class StartTest {
         assertEquals(20, ModConfig.soupTrigger);
         assertEquals(0, ModConfig.reserveEmptySlots);
 
-        ModConfig.enabled = true; ModConfig.delayMs = 1100; ModConfig.soupTrigger = 36; ModConfig.reserveEmptySlots = 9;
+        ModConfig.enabled = true; ModConfig.delayMs = 700; ModConfig.soupTrigger = 36; ModConfig.reserveEmptySlots = 9;
         assertTrue(ConfigIO.save());
         ModConfig.enabled = false; ModConfig.delayMs = 350; ModConfig.soupTrigger = 12; ModConfig.reserveEmptySlots = 0;
         ConfigIO.load();
         assertTrue(ModConfig.enabled);
-        assertEquals(1100, ModConfig.delayMs);
+        assertEquals(700, ModConfig.delayMs);
         assertEquals(36, ModConfig.soupTrigger);
         assertEquals(9, ModConfig.reserveEmptySlots);
     }
