@@ -7,12 +7,14 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.InputEvent;
 
+import org.lwjgl.input.Keyboard;
+
 public class Keybinds {
 
     public static KeyBinding OPEN_GUI;
 
     public static void register(){
-        OPEN_GUI = new KeyBinding("Recraft: Open Config (INS)", 210, "Recraft");
+        OPEN_GUI = new KeyBinding("Recraft: Open Config (INS)", Keyboard.KEY_INSERT, "Recraft");
 
         ClientRegistry.registerKeyBinding(OPEN_GUI);
 

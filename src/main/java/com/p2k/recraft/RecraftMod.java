@@ -10,6 +10,8 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.InputEvent;
 
+import org.lwjgl.input.Keyboard;
+
 @Mod(modid = "recraft", version = "1.0.4", name = "Recraft Macro (HG/PvP)",
         acceptedMinecraftVersions="[1.8.9]", clientSideOnly = true)
 public class RecraftMod {
@@ -21,7 +23,7 @@ public class RecraftMod {
         ConfigIO.load();
         Keybinds.register();
 
-        OPEN_HUD = new KeyBinding("Abrir Recraft HUD", 210 /* INSERT */, "Recraft");
+        OPEN_HUD = new KeyBinding("Abrir Recraft HUD", Keyboard.KEY_INSERT, "Recraft");
         ClientRegistry.registerKeyBinding(OPEN_HUD);
 
         // cérebro principal
