@@ -16,7 +16,7 @@ public class GuiRecraftHud extends GuiScreen {
     @Override
     public void func_73866_w_() {
         this.field_146292_n.clear();
-        org.lwjgl.input.Keyboard.enableRepeatEvents(true);
+        Keyboard.enableRepeatEvents(true);
 
         int cx = this.field_146294_l / 2;
         int cy = this.field_146295_m / 2;
@@ -115,7 +115,7 @@ public class GuiRecraftHud extends GuiScreen {
 
     @Override
     public void func_146281_b(){
-        org.lwjgl.input.Keyboard.enableRepeatEvents(false);
+        Keyboard.enableRepeatEvents(false);
     }
 
     @Override
