@@ -57,10 +57,10 @@ public class RecraftMacro {
 
             // calcula quantos crafts cabem pelo inventário atual (limite por rodada)
             int cap = Math.max(0, countEmpty() - ModConfig.reserveEmptySlots);
-            int tigelas = countItem(Items.field_151054_z);
-            int cogu = countItem(Item.func_150898_a(Blocks.field_150337_Q));
-            int caco = countItem(Item.func_150898_a(Blocks.field_150338_P));
-            craftsToDo = min4(cap, tigelas, cogu, caco);
+            int bowls = countItem(Items.field_151054_z);
+            int reds = countItem(Item.func_150898_a(Blocks.field_150337_Q));
+            int browns = countItem(Item.func_150898_a(Blocks.field_150338_P));
+            craftsToDo = min4(cap, bowls, reds, browns);
             if (craftsToDo <= 0) return;
 
             // limpa cursor para 1 clique por slot
