@@ -7,6 +7,8 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 
+import org.lwjgl.input.Keyboard;
+
 public class GuiScreen {
     public Minecraft field_146297_k;
     public int field_146294_l, field_146295_m; // width, height
@@ -20,7 +22,7 @@ public class GuiScreen {
     public boolean func_73868_f(){ return true; }
 
     protected void func_73869_a(char ch, int keyCode) throws IOException {
-        if (keyCode == 1) field_146297_k.func_147108_a(null);
+        if (keyCode == Keyboard.KEY_ESCAPE) field_146297_k.func_147108_a(null);
     }
 
     protected void func_73864_a(int mx, int my, int button) throws IOException {

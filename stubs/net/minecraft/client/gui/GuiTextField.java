@@ -1,6 +1,8 @@
 /* Stand-in for Minecraft 1.8.9, not part of the mod: drawing prints the text. */
 package net.minecraft.client.gui;
 
+import org.lwjgl.input.Keyboard;
+
 public class GuiTextField {
     private final int x, y, width, height;
     private String text = "";
@@ -16,10 +18,10 @@ public class GuiTextField {
     public String func_146179_b(){ return text; }
     public void func_146195_b(boolean focused){ this.focused = focused; }
 
-    /** A typed key, taken only while focused: Backspace (14) or a printable character. */
+    /** A typed key, taken only while focused: Backspace or a printable character. */
     public boolean func_146201_a(char ch, int keyCode){
         if (!focused) return false;
-        if (keyCode == 14) { if (text.length() > 0) text = text.substring(0, text.length() - 1); return true; }
+        if (keyCode == Keyboard.KEY_BACK) { if (text.length() > 0) text = text.substring(0, text.length() - 1); return true; }
         if (Character.isISOControl(ch)) return false;
         if (text.length() < max) text += ch;
         return true;
